@@ -13,11 +13,12 @@ public class MenuLine {
 	}
 
 	/**
-	 * Every item is drawn at the same x and y, not offset.
+	 * Draws the items side by side at the same y, each after the widths of the items before it.
 	 */
 	public void draw(BufferedImage image, int x, int y){
 		for (int i = 0; i < items.length; i++) {
 			items[i].draw(image, x, y);
+			x += items[i].getSize();
 		}
 	}
 }
