@@ -41,6 +41,7 @@ public class MenuItem {
 		g.setFont(myFont); 
 		g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 		g.setColor(new Color(40, 40, 40));
-		g.drawString(displayText, x, y);
+		g.drawString(displayText, x, y + g.getFontMetrics().getAscent());
+		g.dispose();
 	}
 }

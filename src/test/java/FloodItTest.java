@@ -32,6 +32,7 @@ public class FloodItTest {
 		FloodIt game = new FloodIt();
 		game.drawFrame();
 		assertEquals(FloodIt.COLOURS[game.board[3][2]].getRGB(), game.frame.getRGB(3 * FloodIt.CELL + 1, 2 * FloodIt.CELL + 1));
+		assertEquals(-1, game.frame.getRGB(10, FloodIt.MENU_Y - 9));
 		for (int i = 0; i < FloodIt.COLOURS.length; i++) {
 			assertEquals(FloodIt.COLOURS[i].getRGB(), game.frame.getRGB(i * FloodIt.ITEM + 60, FloodIt.MENU_Y + 35));
 		}
