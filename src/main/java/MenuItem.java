@@ -26,7 +26,7 @@ public class MenuItem {
 	/**
 	 * Returns the width only; the height stays in ySize.
 	 */
-	public int getSize(){
+	public int getWidth(){
 		return xSize;
 	}
 

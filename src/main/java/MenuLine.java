@@ -18,7 +18,7 @@ public class MenuLine {
 	public void draw(BufferedImage image, int x, int y){
 		for (int i = 0; i < items.length; i++) {
 			items[i].draw(image, x, y);
-			x += items[i].getSize();
+			x += items[i].getWidth();
 		}
 	}
 }
